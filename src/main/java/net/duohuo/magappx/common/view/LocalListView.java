@@ -33,9 +33,8 @@ public class LocalListView extends MagListView {
 			((ImageView)topBox.findViewById(R.id.array)).setImageResource(R.drawable.pull_refresh_loading_anim);
 			((AnimationDrawable)((ImageView)topBox.findViewById(R.id.array)).getDrawable()).start();
 			//till loading
-			float height=IUtil.dip2px(getContext(), 60);
 			ViewGroup.LayoutParams params  = topBox.getLayoutParams();
-			params.height=(int)height;
+			params.height=IUtil.dip2px(getContext(), 60);
 			topBox.setLayoutParams(params);
 			((TextView)topBox.findViewById(R.id.tips)).setText("加载中...");
 			if(getPageAdapter() == null){
@@ -66,12 +65,11 @@ public class LocalListView extends MagListView {
 				((AnimationDrawable)((ImageView)footBox.findViewById(R.id.array)).getDrawable()).start();
 
 				//till loading
-				float height=IUtil.dip2px(getContext(), 60);
 				ViewGroup.LayoutParams params  = footBox.getLayoutParams();
-				params.height=(int)height;
+				params.height=IUtil.dip2px(getContext(), 60);
 				footBox.setLayoutParams(params);
 
-				((TextView)footBox.findViewById(R.id.tips)).setVisibility(View.GONE);
+				footBox.findViewById(R.id.tips).setVisibility(View.GONE);
 
 				if(isHasMore){
 					onUpdateBottom(0);
