@@ -26,11 +26,11 @@ public abstract class MagListView extends ListView {
 
 	public void onTopBack(boolean success, String tips) {
 		((TextView)topBox.findViewById(R.id.tips)).setText(tips);
-		topBox.setLayoutParams(new LayoutParams(-1, 0));
+		topBox.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, 0));
 	}
 
 	public void onUpdateBottom(int height) {
-		footBox.setLayoutParams(new LayoutParams(-1, height));
+		footBox.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, height));
 	}
 
 	public abstract boolean onTopUp(float percent);
